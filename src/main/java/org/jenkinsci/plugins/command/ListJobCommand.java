@@ -21,7 +21,7 @@ public class ListJobCommand extends CLICommand {
 		h.checkPermission(Item.READ);
 		
 		for (TopLevelItem item :h.getItems() )
-			stderr.println(item.getName());
+			stdout.println(item.getName());
 		return 0;
 	}
 }

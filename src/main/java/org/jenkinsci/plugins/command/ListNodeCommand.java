@@ -19,7 +19,7 @@ public class ListNodeCommand extends CLICommand {
 		Hudson h = Hudson.getInstance();
 		
 		for (Computer c : h.getComputers())
-			stderr.println(c.getDisplayName());
+			stdout.println(c.getDisplayName());
 		return 0;
 	}
 }

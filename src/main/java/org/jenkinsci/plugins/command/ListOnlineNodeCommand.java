@@ -20,7 +20,7 @@ public class ListOnlineNodeCommand extends CLICommand {
 		
 		for (Computer c : h.getComputers())
 			if (c.isOnline())
-				stderr.println(c.getDisplayName());
+				stdout.println(c.getDisplayName());
 		return 0;
 	}
 }

@@ -16,10 +16,12 @@ public class ListCommandTest extends HudsonTestCase {
 
 	private int code;
 
+	private ByteArrayOutputStream err;
+
 	private String run(String... args) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		CLI cli = new CLI(getURL());
-		code = cli.execute(Arrays.asList(args), new ByteArrayInputStream(new byte[0]), out, out);
+		code = cli.execute(Arrays.asList(args), new ByteArrayInputStream(new byte[0]), out, err = new ByteArrayOutputStream());
 		cli.close();
 		// the output is written by the channel's pipe writer, which ends once the closed channel's writes are done
 		for (Thread t : Thread.getAllStackTraces().keySet())
@@ -43,7 +45,8 @@ public class ListCommandTest extends HudsonTestCase {
 	}
 
 	public void testHelp() throws Exception {
-		String help = run("help");
+		run("help");
+		String help = err.toString();
 		assertTrue(help.contains("list-job\n    Lists all jobs\n"));
 		assertTrue(help.contains("list-node\n    Lists all nodes\n"));
 		assertTrue(help.contains("list-online-node\n    Lists all online nodes\n"));
